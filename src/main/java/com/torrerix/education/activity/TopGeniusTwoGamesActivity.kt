@@ -1,0 +1,154 @@
+package com.torrerix.education.activity
+
+import android.graphics.Color
+import android.os.CountDownTimer
+import androidx.recyclerview.widget.GridLayoutManager
+import com.torrerix.component.activity.BaseActivity
+import com.torrerix.component.util.GlideUtils
+import com.torrerix.education.adapter.TopGeniusIn10Adapter
+import com.torrerix.education.adapter.TopGeniusRememberAdapter
+import com.torrerix.education.data.TopGeniusGameViewData
+import com.torrerix.education.databinding.EducationActivityTwoGamesTopGeniusBinding
+import com.torrerix.education.dialog.TopGeniusGameDialog
+import java.util.Collections
+import unnamed.ImageLoader
+import unnamed.StringDecryptor
+
+class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniusBinding>() {
+    private lateinit var data: TopGeniusGameViewData
+
+    private var flag = 0
+
+
+    inner class Item(
+        var state: Int, val type: Int
+    )
+
+    private var time = 0L
+    private val list = ArrayList<Item>()
+    private val timer = object : CountDownTimer(31000, 1000) {
+        override fun onTick(millisUntilFinished: Long) {
+            time = millisUntilFinished / 1000
+            binding.topGeniusTimer.text = "${StringDecryptor.decrypt("")}$time"
+        }
+
+        override fun onFinish() {
+            adapter1.setWinFlag(0)
+            adapter2.setWinFlag(0)
+            val dialog = TopGeniusGameDialog(this@TopGeniusTwoGamesActivity,
+                2,
+                time,
+                {
+                    restart()
+                },
+                {
+                    finish()
+                })
+            if (!isFinishing && !isDestroyed) dialog.show()
+        }
+
+    }
+
+    lateinit var adapter1: TopGeniusRememberAdapter
+    lateinit var adapter2: TopGeniusIn10Adapter
+
+    private fun initData() {
+        ImageLoader.with(this).load(data.docImgUrl)
+            .into(binding.topGeniusDoc)
+        ImageLoader.with(this).load(data.twoGamesContainerImgUrl)
+            .into(binding.topGeniusContainer)
+        ImageLoader.with(this).load(StringDecryptor.decrypt(""))
+            .into(binding.topGeniusExe)
+        GlideUtils.setBackgroundImg(data.bgImgUrl, binding.root)
+        val color = Color.parseColor(data.themeColor)
+        binding.topGeniusTimer.setTextColor(color)
+        binding.topGeniusTip.setTextColor(color)
+    }
+
+    // Mode 1 uses pairs of equal numbers, the other mode uses pairs that add up to 10.
+    private fun initList() {
+        if (flag == 1) {
+            for (i in 0 until 8) {
+                val n = (1..9).random()
+                list.add(Item(0, n))
+                list.add(Item(0, n))
+            }
+        } else {
+            for (i in 0 until 18) {
+                val n = (1..9).random()
+                list.add(Item(0, n))
+                list.add(Item(0, 10 - n))
+            }
+        }
+        Collections.shuffle(list)
+    }
+
+    private fun initView() {
+        data = intent.getSerializableExtra(StringDecryptor.decrypt("")) as TopGeniusGameViewData
+        flag = intent.getIntExtra(StringDecryptor.decrypt(""), -1)
+        timer.start()
+        initList()
+        adapter2 = TopGeniusIn10Adapter(this, list) {
+            timer.cancel()
+            TopGeniusGameDialog(this,
+                1,
+                time,
+                { restart() },
+                { finish() }).show()
+        }
+        adapter1 = TopGeniusRememberAdapter(this, list) {
+            timer.cancel()
+            TopGeniusGameDialog(this,
+                1,
+                time,
+                { restart() },
+                { finish() }).show()
+        }
+        when (flag) {
+            1 -> {
+                binding.topGeniusTitle.setText(StringDecryptor.decrypt(""))
+                binding.topGeniusTip.setText(StringDecryptor.decrypt(""))
+                binding.topGeniusRecycler.layoutManager = GridLayoutManager(this, 4)
+                binding.topGeniusRecycler.adapter = adapter1
+            }
+            2 -> {
+                binding.topGeniusTitle.setText(StringDecryptor.decrypt(""))
+                binding.topGeniusTip.setText(StringDecryptor.decrypt(""))
+                binding.topGeniusRecycler.layoutManager = GridLayoutManager(this, 6)
+                binding.topGeniusRecycler.adapter = adapter2
+            }
+        }
+        binding.topGeniusExe.setOnClickListener { finish() }
+    }
+
+    private fun restart() {
+        list.clear()
+        initList()
+        time = 0L
+        timer.cancel()
+        timer.start()
+        if (flag == 1) {
+            adapter1.setWinFlag(0)
+            adapter1.setList1(list, 0)
+        } else {
+            adapter2.setWinFlag(0)
+            adapter2.setList2(list, 0)
+            adapter2.fresh()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
+    }
+
+    override fun onViewInflate() {
+        initView()
+        initData()
+    }
+
+    override fun createViewBinding(): EducationActivityTwoGamesTopGeniusBinding {
+        return EducationActivityTwoGamesTopGeniusBinding.inflate(layoutInflater)
+    }
+
+}
