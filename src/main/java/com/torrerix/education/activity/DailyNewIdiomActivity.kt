@@ -13,7 +13,7 @@ import com.torrerix.education.viewmodel.JsonEducationViewModel
 import com.relax.game.utils.util.KVUtil
 import kotlinx.coroutines.launch
 import unnamed.ImageLoader
-import unnamed.StringCrypt
+import unnamed.StringDecoder
 
 class DailyNewIdiomActivity : BaseActivity<EducationActivityDailyNewIdiomBinding>() {
 
@@ -23,14 +23,14 @@ class DailyNewIdiomActivity : BaseActivity<EducationActivityDailyNewIdiomBinding
 
     private var finalIdiomList = listOf<DailyIdiomData>()
 
-    private var flag = KVUtil.getInstance(this).getInt(StringCrypt.decrypt(""), 0)
+    private var flag = KVUtil.getInstance(this).getInt(StringDecoder.decode(""), 0)
 
-    private var index = KVUtil.getInstance(this).getInt(StringCrypt.decrypt(""), 0)
+    private var index = KVUtil.getInstance(this).getInt(StringDecoder.decode(""), 0)
 
     private fun bindView(){
 
-        if (DateUtils.isToday(KVUtil.getInstance(this).getLong(StringCrypt.decrypt(""), System.currentTimeMillis())).not() || KVUtil.getInstance(this).getBoolean(StringCrypt.decrypt(""), false)){
-            KVUtil.getInstance(this).putBoolean(StringCrypt.decrypt(""), false)
+        if (DateUtils.isToday(KVUtil.getInstance(this).getLong(StringDecoder.decode(""), System.currentTimeMillis())).not() || KVUtil.getInstance(this).getBoolean(StringDecoder.decode(""), false)){
+            KVUtil.getInstance(this).putBoolean(StringDecoder.decode(""), false)
             index = 0
         }
 
@@ -39,18 +39,18 @@ class DailyNewIdiomActivity : BaseActivity<EducationActivityDailyNewIdiomBinding
     }
 
     private fun initData() {
-        viewData = intent.getSerializableExtra(StringCrypt.decrypt("")) as DailyNewIdiomViewData
+        viewData = intent.getSerializableExtra(StringDecoder.decode("")) as DailyNewIdiomViewData
         ImageLoader.with(this)
-            .load(StringCrypt.decrypt(""))
+            .load(StringDecoder.decode(""))
             .into(binding.img1)
         ImageLoader.with(this)
-            .load(StringCrypt.decrypt(""))
+            .load(StringDecoder.decode(""))
             .into(binding.img2)
         ImageLoader.with(this)
-            .load(StringCrypt.decrypt(""))
+            .load(StringDecoder.decode(""))
             .into(binding.img3)
         ImageLoader.with(this)
-            .load(StringCrypt.decrypt(""))
+            .load(StringDecoder.decode(""))
             .into(binding.img4)
         ImageLoader.with(this)
             .load(viewData.iconImgUrl)
@@ -73,34 +73,46 @@ class DailyNewIdiomActivity : BaseActivity<EducationActivityDailyNewIdiomBinding
         val model = JsonEducationViewModel()
         model.skillLearningDailyIdiomLiveData.observe(this){
             if(it.isEmpty()){
-                idiom = LoadUtils.loadJSONFromAsset(this, StringCrypt.decrypt(""), DailyList::class.java)
+                idiom = LoadUtils.loadJSONFromAsset(this, StringDecoder.decode(""), DailyList::class.java)
             }else{
                 idiom = it
             }
             bindView()
         }
         lifecycleScope.launch {
-            JsonEducationViewModel().requestSplitData(StringCrypt.decrypt(""), 1, 50, DailyIdiomData::class.java, model.skillLearningDailyIdiomLiveData)
+            JsonEducationViewModel().requestSplitData(StringDecoder.decode(""), 1, 50, DailyIdiomData::class.java, model.skillLearningDailyIdiomLiveData)
         }
     }
     private fun paintView() {
-        binding.half.text = (index + 1).toString() + StringCrypt.decrypt("")
-        binding.text1.text = finalIdiomList[index].idiom[1].toString()
-        binding.text2.text = finalIdiomList[index].idiom[2].toString()
-        binding.text3.text = finalIdiomList[index].idiom[3].toString()
-        binding.text4.text = finalIdiomList[index].idiom[4].toString()
+        binding.half.text = (index + 1).toString() + StringDecoder.decode("")
+        binding.text1.text = finalIdiomList[index].idiom[0].toString()
+        binding.text2.text = finalIdiomList[index].idiom[1].toString()
+        binding.text3.text = finalIdiomList[index].idiom[2].toString()
+        binding.text4.text = finalIdiomList[index].idiom[3].toString()
         binding.pyText.text = finalIdiomList[index].spell
         binding.jsText.text = finalIdiomList[index].explain
         binding.dhText.text = finalIdiomList[index].situation
         binding.wjText.text = finalIdiomList[index].mistakes
     }
 
+    // Steps to the next of the day's five idioms; past the fifth, the five are done.
+    private fun nextIdiom() {
+        if (index < finalIdiomList.size - 1) {
+            index++
+            paintView()
+            return
+        }
+        flag++
+        KVUtil.getInstance(this).putBoolean(StringDecoder.decode(""), true)
+        finish()
+    }
+
     override fun onPause() {
         super.onPause()
         //保存数据
-        KVUtil.getInstance(this).putLong(StringCrypt.decrypt(""), System.currentTimeMillis())
-        KVUtil.getInstance(this).putInt(StringCrypt.decrypt(""), flag)
-        KVUtil.getInstance(this).putInt(StringCrypt.decrypt(""), index)
+        KVUtil.getInstance(this).putLong(StringDecoder.decode(""), System.currentTimeMillis())
+        KVUtil.getInstance(this).putInt(StringDecoder.decode(""), flag)
+        KVUtil.getInstance(this).putInt(StringDecoder.decode(""), index)
     }
 
     override fun createViewBinding(): EducationActivityDailyNewIdiomBinding {
@@ -116,11 +128,13 @@ class DailyNewIdiomActivity : BaseActivity<EducationActivityDailyNewIdiomBinding
         }
 
 
-        binding.control.setOnClickListener {
+        binding.uncontrol.setOnClickListener {
+            nextIdiom()
         }
 
 
         binding.control.setOnClickListener {
+            nextIdiom()
         }
     }
 }

@@ -12,7 +12,7 @@ import com.torrerix.education.databinding.EducationActivityTwoGamesTopGeniusBind
 import com.torrerix.education.dialog.TopGeniusGameDialog
 import java.util.Collections
 import unnamed.ImageLoader
-import unnamed.StringDecryptor
+import unnamed.StringDecoder
 
 class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniusBinding>() {
     private lateinit var data: TopGeniusGameViewData
@@ -29,7 +29,7 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
     private val timer = object : CountDownTimer(31000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             time = millisUntilFinished / 1000
-            binding.topGeniusTimer.text = "${StringDecryptor.decrypt("")}$time"
+            binding.topGeniusTimer.text = "${StringDecoder.decode("")}$time"
         }
 
         override fun onFinish() {
@@ -57,7 +57,7 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
             .into(binding.topGeniusDoc)
         ImageLoader.with(this).load(data.twoGamesContainerImgUrl)
             .into(binding.topGeniusContainer)
-        ImageLoader.with(this).load(StringDecryptor.decrypt(""))
+        ImageLoader.with(this).load(StringDecoder.decode(""))
             .into(binding.topGeniusExe)
         GlideUtils.setBackgroundImg(data.bgImgUrl, binding.root)
         val color = Color.parseColor(data.themeColor)
@@ -84,8 +84,8 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
     }
 
     private fun initView() {
-        data = intent.getSerializableExtra(StringDecryptor.decrypt("")) as TopGeniusGameViewData
-        flag = intent.getIntExtra(StringDecryptor.decrypt(""), -1)
+        data = intent.getSerializableExtra(StringDecoder.decode("")) as TopGeniusGameViewData
+        flag = intent.getIntExtra(StringDecoder.decode(""), -1)
         timer.start()
         initList()
         adapter2 = TopGeniusIn10Adapter(this, list) {
@@ -106,14 +106,14 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
         }
         when (flag) {
             1 -> {
-                binding.topGeniusTitle.setText(StringDecryptor.decrypt(""))
-                binding.topGeniusTip.setText(StringDecryptor.decrypt(""))
+                binding.topGeniusTitle.setText(StringDecoder.decode(""))
+                binding.topGeniusTip.setText(StringDecoder.decode(""))
                 binding.topGeniusRecycler.layoutManager = GridLayoutManager(this, 4)
                 binding.topGeniusRecycler.adapter = adapter1
             }
             2 -> {
-                binding.topGeniusTitle.setText(StringDecryptor.decrypt(""))
-                binding.topGeniusTip.setText(StringDecryptor.decrypt(""))
+                binding.topGeniusTitle.setText(StringDecoder.decode(""))
+                binding.topGeniusTip.setText(StringDecoder.decode(""))
                 binding.topGeniusRecycler.layoutManager = GridLayoutManager(this, 6)
                 binding.topGeniusRecycler.adapter = adapter2
             }

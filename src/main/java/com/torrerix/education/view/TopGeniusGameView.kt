@@ -15,16 +15,16 @@ import com.torrerix.education.data.TopGeniusGameViewData
 import com.torrerix.education.databinding.EducationTopGeniusGameViewBinding
 
 import unnamed.ImageLoader
-import unnamed.Strings
+import unnamed.StringDecoder
 
 @SuppressLint("ViewConstructor")
 class TopGeniusGameView @JvmOverloads constructor(context: Context, attrs: AttributeSet?=null) : JsonBaseView(context,attrs) {
     private val binding=EducationTopGeniusGameViewBinding.inflate(LayoutInflater.from(context))
     private var data:TopGeniusGameViewData?=null
     private fun initData() {
-        ImageLoader.get(context).load(data?.rememberImgUrl).into(binding.topGeniusGameRemember)
-        ImageLoader.get(context).load(data?.countImgUrl).into(binding.topGeniusGameCount)
-        ImageLoader.get(context).load(data?.in10ImgUrl).into(binding.topGeniusGameIn10)
+        ImageLoader.with(context).load(data?.rememberImgUrl).into(binding.topGeniusGameRemember)
+        ImageLoader.with(context).load(data?.countImgUrl).into(binding.topGeniusGameCount)
+        ImageLoader.with(context).load(data?.in10ImgUrl).into(binding.topGeniusGameIn10)
         binding.topGeniusGameTitle.setTextColor(Color.parseColor(data?.themeColor))
         binding.container.setBackgroundColor(Color.parseColor(data?.container))
 
@@ -34,19 +34,19 @@ class TopGeniusGameView @JvmOverloads constructor(context: Context, attrs: Attri
         addView(binding.root)
         binding.topGeniusGameRemember.setOnClickListener{
             val intent= Intent(context,TopGeniusTwoGamesActivity::class.java)
-            intent.putExtra(Strings.decode(""),data)
-            intent.putExtra(Strings.decode(""),1)
+            intent.putExtra(StringDecoder.decode(""),data)
+            intent.putExtra(StringDecoder.decode(""),1)
             context.startActivity(intent)
         }
         binding.topGeniusGameCount.setOnClickListener{
             val intent= Intent(context,TopGeniusCountActivity::class.java)
-            intent.putExtra(Strings.decode(""),data)
+            intent.putExtra(StringDecoder.decode(""),data)
             context.startActivity(intent)
         }
         binding.topGeniusGameIn10.setOnClickListener{
             val intent= Intent(context,TopGeniusTwoGamesActivity::class.java)
-            intent.putExtra(Strings.decode(""),data)
-            intent.putExtra(Strings.decode(""),2)
+            intent.putExtra(StringDecoder.decode(""),data)
+            intent.putExtra(StringDecoder.decode(""),2)
             context.startActivity(intent)
         }
 
