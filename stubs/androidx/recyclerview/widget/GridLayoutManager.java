@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import java.util.List;
 
-/** Lays items out in rows of spanCount equal cells. */
+/** Lays items out in rows of spanCount equal cells, keeping each item's height and margins. */
 public class GridLayoutManager extends RecyclerView.LayoutManager {
     private final Context context;
     private final int spanCount;
@@ -32,7 +32,14 @@ public class GridLayoutManager extends RecyclerView.LayoutManager {
                 parent.addView(row, new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
-            row.addView(items.get(i), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+            View item = items.get(i);
+            ViewGroup.LayoutParams given = item.getLayoutParams();
+            LinearLayout.LayoutParams params = given instanceof ViewGroup.MarginLayoutParams
+                    ? new LinearLayout.LayoutParams((ViewGroup.MarginLayoutParams) given)
+                    : new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.width = 0;
+            params.weight = 1f;
+            row.addView(item, params);
         }
     }
 }
