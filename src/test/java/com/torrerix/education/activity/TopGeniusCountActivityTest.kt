@@ -3,11 +3,9 @@ package com.torrerix.education.activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.torrerix.education.R
 import com.torrerix.education.data.TopGeniusGameViewData
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -53,10 +51,10 @@ class TopGeniusCountActivityTest {
     @Test
     fun aWrongTapChangesNothing() {
         cell(2).performClick()
-        assertEquals(face, cell(2).backgroundColor())
+        assertEquals(face, cell(2).colour())
 
         cell(1).performClick()
-        assertEquals(matched, cell(1).backgroundColor())
+        assertEquals(matched, cell(1).colour())
         assertNull(ShadowDialog.getLatestDialog())
     }
 
@@ -74,7 +72,7 @@ class TopGeniusCountActivityTest {
 
         dialog.findViewById<View>(R.id.top_genius_dialog_restart).performClick()
         assertFalse(dialog.isShowing)
-        assertTrue(cells().all { it.backgroundColor() == face })
+        assertTrue(cells().all { it.colour() == face })
         assertTrue(before != (1..16).map { cellIndex(it) })
         shadowOf(Looper.getMainLooper()).idle()
         val restarted = timerText().toInt()
@@ -82,7 +80,7 @@ class TopGeniusCountActivityTest {
         idle(1)
         assertEquals((restarted - 1).toString(), timerText())
         cell(1).performClick()
-        assertEquals(matched, cell(1).backgroundColor())
+        assertEquals(matched, cell(1).colour())
     }
 
     @Test
@@ -101,25 +99,11 @@ class TopGeniusCountActivityTest {
     private val face get() = activity.getColor(R.color.education_card_face)
     private val matched get() = activity.getColor(R.color.education_card_matched)
 
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
     private fun timerText() = activity.findViewById<TextView>(R.id.top_genius_timer).text.toString()
 
-    private fun cells(): List<TextView> = items(activity.findViewById(R.id.top_genius_recycler))
+    private fun cells(): List<TextView> = boardCells(activity.findViewById(R.id.top_genius_recycler))
 
     private fun cell(number: Int) = cells().single { it.text.toString() == number.toString() }
 
     private fun cellIndex(number: Int) = cells().indexOf(cell(number))
-
-    private fun items(group: ViewGroup): List<TextView> = (0 until group.childCount).flatMap {
-        when (val child = group.getChildAt(it)) {
-            is ViewGroup -> items(child)
-            is TextView -> if (child.id == R.id.top_genius_item) listOf(child) else emptyList()
-            else -> emptyList()
-        }
-    }
-
-    private fun TextView.backgroundColor() = (background as android.graphics.drawable.ColorDrawable).color
-
-    private fun android.app.Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
 }

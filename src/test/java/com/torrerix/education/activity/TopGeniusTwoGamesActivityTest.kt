@@ -1,12 +1,9 @@
 package com.torrerix.education.activity
 
-import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -209,25 +206,11 @@ class TopGeniusTwoGamesActivityTest {
         assertEquals(dialog, ShadowDialog.getLatestDialog())
     }
 
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
     private fun timerText() = activity.findViewById<TextView>(R.id.top_genius_timer).text.toString()
 
     private fun tap(position: Int) = cells()[position].performClick()
 
     private fun type(position: Int) = cells()[position].text.toString().toInt()
 
-    private fun cells(): List<TextView> = items(recycler)
-
-    private fun items(group: ViewGroup): List<TextView> = (0 until group.childCount).flatMap {
-        when (val child = group.getChildAt(it)) {
-            is ViewGroup -> items(child)
-            is TextView -> if (child.id == R.id.top_genius_item) listOf(child) else emptyList()
-            else -> emptyList()
-        }
-    }
-
-    private fun TextView.colour() = (background as ColorDrawable).color
-
-    private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun cells(): List<TextView> = boardCells(recycler)
 }
