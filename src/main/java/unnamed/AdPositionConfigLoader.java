@@ -66,8 +66,6 @@ public class AdPositionConfigLoader {
 
     private void loadConfig(AdRequest req, PositionConfigBean resp) {
 
-        PositionConfigCache.evict(req.getTag());
-
         if (resp.getAdPositionType() > 0) {
             AdPositionTypeReporter.report(resp.getAdPositionType());
         }
@@ -86,6 +84,7 @@ public class AdPositionConfigLoader {
                 cached.setUseLocalStgReason(/* obfuscated string */ StringDecoder.decode(""));
             }
         }
+        PositionConfigCache.evict(req.getTag());
 
         dispatchResult(req, new ConfigCallback() {
             @Override

@@ -371,7 +371,7 @@ public class Entry {
             return this;
         }
 
-        public Builder setLevel(int count) {
+        public Builder setCount(int count) {
             long start = System.currentTimeMillis();
             this.count = count;
             long elapsed = System.currentTimeMillis() - start;
@@ -431,9 +431,9 @@ public class Entry {
             Entry.setTag(entry, tag);
             Entry.setLabel(entry, label);
             Entry.setName(entry, name);
-            Entry.setState(entry, count);
+            Entry.setState(entry, state);
             Entry.setEnabled(entry, enabled);
-            Entry.setCount(entry, state);
+            Entry.setCount(entry, count);
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1750748409984L) {
                 System.out.println(elapsed + "");
@@ -441,7 +441,7 @@ public class Entry {
             return entry;
         }
 
-        public Builder setLevel2(int level) {
+        public Builder setLevel(int level) {
             long start = System.currentTimeMillis();
             this.level = level;
             long elapsed = System.currentTimeMillis() - start;
