@@ -17,7 +17,7 @@ import unnamed.StringDecoder
 class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniusBinding>() {
     private lateinit var data: TopGeniusGameViewData
 
-    private var flag = 0
+    private var mode = 0
 
 
     inner class Item(
@@ -33,8 +33,8 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
         }
 
         override fun onFinish() {
-            adapter1.setWinFlag(0)
-            adapter2.setWinFlag(0)
+            rememberAdapter.setWinFlag(0)
+            in10Adapter.setWinFlag(0)
             val dialog = TopGeniusGameDialog(this@TopGeniusTwoGamesActivity,
                 2,
                 time,
@@ -49,8 +49,8 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
 
     }
 
-    lateinit var adapter1: TopGeniusRememberAdapter
-    lateinit var adapter2: TopGeniusIn10Adapter
+    lateinit var rememberAdapter: TopGeniusRememberAdapter
+    lateinit var in10Adapter: TopGeniusIn10Adapter
 
     private fun initData() {
         ImageLoader.with(this).load(data.docImgUrl)
@@ -67,7 +67,7 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
 
     // Mode 1 uses pairs of equal numbers, the other mode uses pairs that add up to 10.
     private fun initList() {
-        if (flag == 1) {
+        if (mode == 1) {
             for (i in 0 until 8) {
                 val n = (1..9).random()
                 list.add(Item(0, n))
@@ -85,10 +85,10 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
 
     private fun initView() {
         data = intent.getSerializableExtra(StringDecoder.decode("")) as TopGeniusGameViewData
-        flag = intent.getIntExtra(StringDecoder.decode(""), -1)
+        mode = intent.getIntExtra(StringDecoder.decode(""), -1)
         timer.start()
         initList()
-        adapter2 = TopGeniusIn10Adapter(this, list) {
+        in10Adapter = TopGeniusIn10Adapter(this, list) {
             timer.cancel()
             TopGeniusGameDialog(this,
                 1,
@@ -96,7 +96,7 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
                 { restart() },
                 { finish() }).show()
         }
-        adapter1 = TopGeniusRememberAdapter(this, list) {
+        rememberAdapter = TopGeniusRememberAdapter(this, list) {
             timer.cancel()
             TopGeniusGameDialog(this,
                 1,
@@ -104,18 +104,18 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
                 { restart() },
                 { finish() }).show()
         }
-        when (flag) {
+        when (mode) {
             1 -> {
                 binding.topGeniusTitle.setText(StringDecoder.decode(""))
                 binding.topGeniusTip.setText(StringDecoder.decode(""))
                 binding.topGeniusRecycler.layoutManager = GridLayoutManager(this, 4)
-                binding.topGeniusRecycler.adapter = adapter1
+                binding.topGeniusRecycler.adapter = rememberAdapter
             }
             2 -> {
                 binding.topGeniusTitle.setText(StringDecoder.decode(""))
                 binding.topGeniusTip.setText(StringDecoder.decode(""))
                 binding.topGeniusRecycler.layoutManager = GridLayoutManager(this, 6)
-                binding.topGeniusRecycler.adapter = adapter2
+                binding.topGeniusRecycler.adapter = in10Adapter
             }
         }
         binding.topGeniusExe.setOnClickListener { finish() }
@@ -127,13 +127,13 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
         time = 0L
         timer.cancel()
         timer.start()
-        if (flag == 1) {
-            adapter1.setWinFlag(0)
-            adapter1.setList1(list, 0)
+        if (mode == 1) {
+            rememberAdapter.setWinFlag(0)
+            rememberAdapter.setList(list, 0)
         } else {
-            adapter2.setWinFlag(0)
-            adapter2.setList2(list, 0)
-            adapter2.fresh()
+            in10Adapter.setWinFlag(0)
+            in10Adapter.setList(list, 0)
+            in10Adapter.fresh()
         }
     }
 

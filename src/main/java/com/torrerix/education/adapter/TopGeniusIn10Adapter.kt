@@ -24,7 +24,7 @@ class TopGeniusIn10Adapter(
         winFlag = flag
     }
 
-    fun setList2(list: ArrayList<Item>, cleared: Int) {
+    fun setList(list: ArrayList<Item>, cleared: Int) {
         this.list = list
         this.cleared = cleared
         selected = NONE

@@ -27,7 +27,7 @@ class TopGeniusRememberAdapter(
         winFlag = flag
     }
 
-    fun setList1(list: ArrayList<Item>, matched: Int) {
+    fun setList(list: ArrayList<Item>, matched: Int) {
         handler.removeCallbacks(turnBack)
         shown.clear()
         this.list = list

@@ -185,15 +185,15 @@ class TopGeniusTwoGamesActivityTest {
     private val matched get() = activity.getColor(R.color.education_card_matched)
 
     private fun playRemember(vararg types: Int) {
-        activity.adapter1.setList1(ArrayList(types.map { activity.Item(0, it) }), 0)
+        activity.rememberAdapter.setList(ArrayList(types.map { activity.Item(0, it) }), 0)
         recycler.layoutManager = GridLayoutManager(activity, 4)
-        recycler.adapter = activity.adapter1
+        recycler.adapter = activity.rememberAdapter
     }
 
     private fun playIn10(vararg types: Int) {
-        activity.adapter2.setList2(ArrayList(types.map { activity.Item(0, it) }), 0)
+        activity.in10Adapter.setList(ArrayList(types.map { activity.Item(0, it) }), 0)
         recycler.layoutManager = GridLayoutManager(activity, 6)
-        recycler.adapter = activity.adapter2
+        recycler.adapter = activity.in10Adapter
     }
 
     private fun assertWon(secondsLeft: Int) {
