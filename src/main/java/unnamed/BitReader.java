@@ -59,37 +59,37 @@ public final class BitReader {
     }
 
     public boolean canSkipBits(int numBits) {
-        int tempByte = this.bytePos;
-        int tempBit = this.bitPos;
-        tempByte += numBits / 8;
-        tempBit += numBits - numBits / 8 * 8;
-        if (tempBit > 7) {
-            ++tempByte;
-            tempBit -= 8;
+        int newBytePos = this.bytePos;
+        int newBitPos = this.bitPos;
+        newBytePos += numBits / 8;
+        newBitPos += numBits - numBits / 8 * 8;
+        if (newBitPos > 7) {
+            ++newBytePos;
+            newBitPos -= 8;
         }
 
-        for (int i = this.bytePos + 1; i <= tempByte && tempByte < this.limit; ++i) {
+        for (int i = this.bytePos + 1; i <= newBytePos && newBytePos < this.limit; ++i) {
             if (this.shouldSkipByte(i)) {
-                ++tempByte;
+                ++newBytePos;
                 i += 2;
             }
         }
 
         // Ending exactly at limit is allowed only on a byte boundary, matching checkInvariant.
-        return tempByte < this.limit || tempByte == this.limit && tempBit == 0;
+        return newBytePos < this.limit || newBytePos == this.limit && newBitPos == 0;
     }
 
     public boolean hasMoreData() {
-        int tempByte = this.bytePos;
-        int tempBit = this.bitPos;
+        int savedBytePos = this.bytePos;
+        int savedBitPos = this.bitPos;
         int leadingZeros;
         // Reads ahead to count zero bits, then restores the position, so nothing is consumed.
         for (leadingZeros = 0; this.bytePos < this.limit && !this.readBit(); ++leadingZeros) {
         }
 
         boolean overflowed = this.bytePos == this.limit;
-        this.bytePos = tempByte;
-        this.bitPos = tempBit;
+        this.bytePos = savedBytePos;
+        this.bitPos = savedBitPos;
         // An Exp-Golomb code with n leading zeros spans 2n + 1 bits.
         return !overflowed && this.canSkipBits(2 * leadingZeros + 1);
     }

@@ -452,8 +452,8 @@ public class NotificationBuilders {
         }
 
         @Override
-        public ExtendedBuilder setUsesChronometer(boolean b) {
-            super.setUsesChronometer(b);
+        public ExtendedBuilder setUsesChronometer(boolean usesChronometer) {
+            super.setUsesChronometer(usesChronometer);
             return this;
         }
 
