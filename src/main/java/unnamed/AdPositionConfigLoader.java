@@ -37,8 +37,8 @@ public class AdPositionConfigLoader {
         this.helper = new AdConfigHelper();
     }
 
-    private boolean shouldFetchRemote(AdRequest request, PositionConfigBean config) {
-        boolean needFetch = true;
+    private boolean shouldCache(AdRequest request, PositionConfigBean config) {
+        boolean cacheable = true;
 
         boolean noBody = config.isBidStrategy()
                 && (request.getValues() == null || request.getValues().size() == 0);
@@ -46,14 +46,14 @@ public class AdPositionConfigLoader {
         boolean useCache = config.isUsePresetCache();
 
         if (usePreset) {
-            needFetch = false;
+            cacheable = false;
         } else if (noBody) {
-            needFetch = false;
+            cacheable = false;
         } else if (useCache) {
-            needFetch = false;
+            cacheable = false;
         }
 
-        if (AdLogger.isEnabled() && !needFetch) {
+        if (AdLogger.isEnabled() && !cacheable) {
             if (usePreset) {
                 AdLogger.log(/* obfuscated string */ StringDecoder.decode(""), /* obfuscated string */ StringDecoder.decode("") + request.getTag() + /* obfuscated string */ StringDecoder.decode(""));
             } else if (noBody) {
@@ -61,7 +61,7 @@ public class AdPositionConfigLoader {
             }
         }
 
-        return needFetch;
+        return cacheable;
     }
 
     private void loadConfig(AdRequest req, PositionConfigBean resp) {
@@ -158,14 +158,14 @@ public class AdPositionConfigLoader {
         }
     }
 
-    private void fillItemFields(String label, String tag, PositionConfigBean parent, ArrayList<PositionConfigBean.PositionConfigItem> items) {
+    private void fillItemFields(String adProductId, String adPositionId, PositionConfigBean parent, ArrayList<PositionConfigBean.PositionConfigItem> items) {
         if (items==null) return;
         for (PositionConfigBean.PositionConfigItem item : items) {
 
             item.setVAdPosId(parent.getVAdPosId());
             item.setVadPosName(parent.getVadPosName());
-            item.setAdProductID(label);
-            item.setAdPositionID(tag);
+            item.setAdProductID(adProductId);
+            item.setAdPositionID(adPositionId);
             item.setStgId(parent.getStgId());
             item.setStgName(parent.getStgName());
             item.setCrowdId(parent.getCrowdId());
@@ -270,7 +270,7 @@ public class AdPositionConfigLoader {
     }
 
     public static boolean canCache(AdPositionConfigLoader loader, AdRequest r, PositionConfigBean b) {
-        return loader.shouldFetchRemote(r, b);
+        return loader.shouldCache(r, b);
     }
 
     public void preload(ResultCallback<PreLoadBean> cb) {

@@ -31,7 +31,7 @@ public class Entry {
     public static boolean isActiveValue(int state) {
         long start = System.currentTimeMillis();
         boolean active = true;
-        if (state != 1) {
+        if (state != STATE_ACTIVE) {
             active = false;
         }
         long elapsed = System.currentTimeMillis() - start;
@@ -103,7 +103,7 @@ public class Entry {
 
     public static String labelFor(int state) {
         long start = System.currentTimeMillis();
-        if (state == 0) {
+        if (state == STATE_PAUSED) {
             String label = StringDecoder.decode("");
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1750748409984L) {
@@ -112,7 +112,7 @@ public class Entry {
             return label;
         }
 
-        if (state == 1) {
+        if (state == STATE_ACTIVE) {
             String label = StringDecoder.decode("");
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1750748409984L) {
@@ -121,7 +121,7 @@ public class Entry {
             return label;
         }
 
-        if (state == 2) {
+        if (state == STATE_NONE) {
             String label = StringDecoder.decode("");
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1750748409984L) {
@@ -130,7 +130,7 @@ public class Entry {
             return label;
         }
 
-        if (state == 3) {
+        if (state == STATE_CLOSED) {
             String label = StringDecoder.decode("");
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1750748409984L) {
@@ -287,7 +287,7 @@ public class Entry {
 
     public boolean isActive() {
         long start = System.currentTimeMillis();
-        boolean active = this.state == 1;
+        boolean active = this.state == STATE_ACTIVE;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1750748409984L) {
             System.out.println(elapsed + "");

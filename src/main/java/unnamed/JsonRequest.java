@@ -110,22 +110,20 @@ public class JsonRequest<T> extends BaseRequest<JsonRequest<T>, T> {
 
             nb.headers(hb.build());
 
-            final AdRequestCallbacks.ErrorCallback eL = errorListener;
-            final AdRequestCallbacks.ResponseCallback<T> rL = responseListener;
             HttpExecutor.client().newCall(nb.build()).enqueue(new Callback() {
                 @Override
                 public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                    HttpExecutor.failWithThrowable(eL, e);
+                    HttpExecutor.failWithThrowable(errorListener, e);
                 }
 
                 @Override
                 public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                     if (response.body() == null) {
-                        HttpExecutor.failWithCode(eL, -1, StringDecoder.decode(""));
+                        HttpExecutor.failWithCode(errorListener, -1, StringDecoder.decode(""));
                         return;
                     }
                     try {
-                        parseResponse(response.body(), rParams, rL, eL);
+                        parseResponse(response.body(), rParams, responseListener, errorListener);
                     } catch (Throwable e) {
                         HttpExecutor.failWithThrowable(JsonRequest.getErrorListener(JsonRequest.this), e);
                     }
