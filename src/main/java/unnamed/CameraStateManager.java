@@ -42,12 +42,12 @@ public class CameraStateManager extends JobOrchestrator {
         targetState = destination;
         // A destination below the start state marks a backward transition, which commits even if
         // it fails.
-        final boolean isDeStateling = !destination.isAtLeast(state);
+        final boolean isBackward = !destination.isAtLeast(state);
         // The arrow text is what hasPendingTransition matches on, so changing either arrow hides
         // transitions from it.
-        final String title = (isDeStateling ? state.name() + " << " + destination.name() : state.name() + " >> " + destination.name());
+        final String title = (isBackward ? state.name() + " << " + destination.name() : state.name() + " >> " + destination.name());
 
-        return scheduleCallable(title, skipCurrentJobs, new StateChangeTask(this, state, title, destination, callable, isDeStateling)).addCompletionListener(new CompletionListener<T>() {
+        return scheduleCallable(title, skipCurrentJobs, new StateChangeTask(this, state, title, destination, callable, isBackward)).addCompletionListener(new CompletionListener<T>() {
             @Override
             public void onComplete(@NonNull AsyncResult<T> result) {
                 if (myCount == requestCount) targetState = currentState;
@@ -90,8 +90,8 @@ public class CameraStateManager extends JobOrchestrator {
                 boolean stateJob = job.name.contains(" >> ") || job.name.contains(" << ");
                 // A job whose task is already complete is no longer pending, even if it is still
                 // listed.
-                boolean execution = job.source.getTask().isComplete();
-                if (stateJob && !execution) return true;
+                boolean completed = job.source.getTask().isComplete();
+                if (stateJob && !completed) return true;
             }
             return false;
         }

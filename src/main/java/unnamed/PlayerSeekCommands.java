@@ -28,13 +28,13 @@ public class PlayerSeekCommands implements PlayerControlDispatcher {
      * equals the sentinel, only the lower bound applies.
      */
     private static void seekByOffset(com.google.android.exoplayer2.Player player, long offsetMs) {
-        long position_second = player.getCurrentPosition() + offsetMs;
+        long positionMs = player.getCurrentPosition() + offsetMs;
         long duration = player.getDuration();
         if (duration != -9223372036854775807L) {
-            position_second = Math.min(position_second, duration);
+            positionMs = Math.min(positionMs, duration);
         }
 
-        player.seekTo(Math.max(position_second, 0L));
+        player.seekTo(Math.max(positionMs, 0L));
     }
 
     @Override

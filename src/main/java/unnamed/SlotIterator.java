@@ -3,22 +3,22 @@ package unnamed;
 import java.util.Stack;
 
 public final class SlotIterator {
-    public SlotNode nodes;
+    public SlotNode node;
     private int cursor = 0;
     private Stack<Integer> freeSlots;
 
     public SlotIterator(ByteSource source) {
-        this.nodes = new SlotNode(source, 0);
+        this.node = new SlotNode(source, 0);
         freeSlots = new Stack<>();
         freeSlots.ensureCapacity(source.size());
 
         // Walk the source once, recording the start offset of every entry
         while (cursor < source.size()) {
             freeSlots.push(cursor);  // O(1)
-            this.nodes.offset = cursor;
+            this.node.offset = cursor;
             // Each entry spans length() + 1 positions, so there are at most source.size() entries,
             // which matches the reserved capacity.
-            cursor += this.nodes.length() + 1;
+            cursor += this.node.length() + 1;
         }
     }
 
@@ -34,11 +34,11 @@ public final class SlotIterator {
         // Offsets come off in reverse walk order, and an empty stack throws EmptyStackException.
         // The one shared node is repositioned and returned.
         this.cursor = this.freeSlots.pop();
-        this.nodes.offset = this.cursor;
-        return this.nodes;
+        this.node.offset = this.cursor;
+        return this.node;
     }
 
     public ByteSource getSource() {
-        return nodes.source;
+        return node.source;
     }
 }
